@@ -38,7 +38,7 @@ class CommandsTest {
 	@Test
 	void night() throws Exception {
 		assertEquals("""
-				[world] time 14000
+				[world] time 13000
 				Steve < §aIt's night !
 				[world_nether] time 13000
 				console < §aIt's night !

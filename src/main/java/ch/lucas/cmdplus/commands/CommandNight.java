@@ -19,7 +19,7 @@ public class CommandNight implements CommandExecutor {
 			// A player changes its own world; the console must name a world as the only argument.
 			if(sender instanceof Player) {
 				World w = ((Player) sender).getWorld();
-				w.setTime(14000);
+				w.setTime(13000);
 				sender.sendMessage("§aIt's night !");
 			} else {
 				if(args.length == 1) {
